@@ -1,0 +1,7 @@
+package com.miveren.cricone.models.cricbuzz;
+
+/**
+ * One series of the schedule. Nothing reads its fields, so none are mapped.
+ */
+public class Series {
+}

@@ -10,7 +10,7 @@ for a in "$target"/aars/*.aar; do
   d="$target/aar/$(basename "$a" .aar)"
   rm -rf "$d" && mkdir -p "$d" && unzip -oq "$a" -d "$d"
   case "$(basename "$a")" in
-    monitor-*|espresso-idling-resource-*) out="$target/test-classes" ;;
+    androidx.test*) out="$target/test-classes" ;;
     *) out="$target/classes" ;;
   esac
   [ -f "$d/classes.jar" ] && unzip -oq "$d/classes.jar" -d "$out" -x 'META-INF/*'

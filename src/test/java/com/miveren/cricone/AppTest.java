@@ -1,0 +1,92 @@
+package com.miveren.cricone;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.miveren.cricone.activities.HomeActivity;
+import com.miveren.cricone.activities.SplashActivity;
+import com.miveren.cricone.launcher.Launcher;
+import com.miveren.cricone.stubs.StubApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the stub API server on its data, the app started as the launcher starts
+ * it, and helpers that wait for the server's answers and read the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubApiServer server;
+
+    /** The data the server serves; a test that needs other data overrides it. */
+    protected Path data() {
+        return Paths.get("stubs/data");
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubApiServer(data());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Launcher → SplashActivity → the HomeActivity it opens. */
+    protected HomeActivity launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Launcher.Device.hostServices();
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Every non-empty text shown under the view. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
+    }
+}

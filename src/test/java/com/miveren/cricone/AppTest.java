@@ -11,8 +11,8 @@ import com.miveren.cricone.activities.SplashActivity;
 import com.miveren.cricone.launcher.Launcher;
 import com.miveren.cricone.stubs.StubApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,21 +35,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    protected StubApiServer server;
+    /** Started once, before the first application: the app fetches its ads as it starts. */
+    private static StubApiServer server;
 
     /** The data the server serves; a test that needs other data overrides it. */
     protected Path data() {
         return Paths.get("stubs/data");
     }
 
-    @Before
-    public void startServer() throws Exception {
-        server = new StubApiServer(data());
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = new StubApiServer(Paths.get("stubs/data"));
+        }
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    @Before
+    public void serveData() {
+        server.serve(data());
     }
 
     /** Launcher → SplashActivity → the HomeActivity it opens. */

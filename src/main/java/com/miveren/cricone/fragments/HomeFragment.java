@@ -27,6 +27,7 @@ import com.miveren.cricone.fragments.base.BaseFragment;
 import com.miveren.cricone.models.Match;
 import com.miveren.cricone.models.News;
 import com.miveren.cricone.models.cricbuzz.LiveMatch;
+import com.miveren.cricone.models.cricbuzz.ScheduleResponse;
 import com.miveren.cricone.networks.ApiClient;
 import com.miveren.cricone.networks.cricbuzz.CricbuzzClient;
 import com.miveren.cricone.networks.dreamer11.DreamerClient;
@@ -246,11 +247,13 @@ public class HomeFragment extends BaseFragment {
   }
 
   private void fillUpcomingMatchData() {
-    DreamerClient.getClient().getUpComingMatches(20).enqueue(new DreamerClient.Callback<List<Match>>() {
+    CricbuzzClient.getClient().getSchedule().enqueue(new CricbuzzClient.Callback<ScheduleResponse>() {
       @Override
-      public void success(List<Match> response) {
+      public void success(ScheduleResponse response) {
         isMatchFailed = false;
-        if (response != null && !response.isEmpty()) {
+        if (response != null && !response.getMatches().isEmpty()) {
+          liveMatchRecycler.setAdapter(upcomingMatchesAdapter);
+          upcomingMatchesAdapter.updateList(response.getMatches());
         }
       }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,12 +16,17 @@ import butterknife.BindView;
 
 import com.miveren.cricone.R;
 import com.miveren.cricone.fragments.base.BaseFragment;
+import com.miveren.cricone.models.StopNotificationEvent;
 import com.miveren.cricone.models.cricbuzz.CommentResponse;
 import com.miveren.cricone.models.cricbuzz.LiveMatch;
 import com.miveren.cricone.models.cricbuzz.Score;
 import com.miveren.cricone.networks.cricbuzz.CricbuzzClient;
+import com.miveren.cricone.services.LiveMatchNotificationService;
+import com.miveren.cricone.utils.SharedPrefs;
 import com.google.gson.Gson;
 import com.kyleduo.switchbutton.SwitchButton;
+
+import org.greenrobot.eventbus.EventBus;
 
 import tr.xip.errorview.ErrorView;
 
@@ -179,7 +185,6 @@ public class LiveInningsFragment extends BaseFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setUpCheckBox();
     setUpErrorView();
     setRefreshLayout();
     if (getArguments() != null) {
@@ -190,6 +195,7 @@ public class LiveInningsFragment extends BaseFragment {
         // Every later fetch needs the data path. The parsed match is still read afterwards for
         // team ids and status.
         this.dataPath = match.getDataPath();
+        setUpCheckBox();
         setDataToViews(match.getScore());
         startTimer();
       } else {
@@ -198,7 +204,26 @@ public class LiveInningsFragment extends BaseFragment {
     }
   }
 
+  /**
+   * The switch shows whether this match's score notification is on, and turns it on (the service
+   * polls the match, whose id is remembered under "matchid") or off.
+   */
   private void setUpCheckBox() {
+    currentMatch = Integer.parseInt(match.getMatchId());
+    checkBox.setChecked(SharedPrefs.getInt("matchid") == currentMatch);
+    checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+          SharedPrefs.putInt("matchid", currentMatch);
+          getContext().startService(LiveMatchNotificationService.getInstance(getContext())
+              .putExtra("match-id", currentMatch)
+              .putExtra("match", new Gson().toJson(match)));
+        } else {
+          EventBus.getDefault().post(new StopNotificationEvent());
+        }
+      }
+    });
   }
 
 

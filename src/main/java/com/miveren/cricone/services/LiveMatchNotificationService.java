@@ -23,9 +23,11 @@ import com.miveren.cricone.R;
 import com.miveren.cricone.activities.LiveMatchDetailsActivity;
 import com.miveren.cricone.models.LiveMatchResponse;
 import com.miveren.cricone.models.StopNotificationEvent;
+import com.miveren.cricone.models.cricbuzz.LiveMatch;
 import com.miveren.cricone.networks.cricInfo.CricInfoClient;
 import com.miveren.cricone.networks.dreamer11.DreamerClient;
 import com.miveren.cricone.utils.SharedPrefs;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,6 +42,7 @@ public class LiveMatchNotificationService extends Service {
 
     final Handler handler = new Handler();
     int matchId;
+    private LiveMatch liveMatch;
     protected BroadcastReceiver stopServiceReceiver;
     private static final String CHANNEL_ID = "fifa-fever";
     private static final long DELAY = 0L;
@@ -117,6 +120,7 @@ public class LiveMatchNotificationService extends Service {
         // The runnable posted above runs later on the main looper, so its first fetch already sees
         // this id.
         matchId = intent.getIntExtra("match-id", 0);
+        liveMatch = new Gson().fromJson(intent.getStringExtra("match"), LiveMatch.class);
         // The system does not restart the service after killing it. Polling resumes only on a new
         // start.
         return START_NOT_STICKY;
@@ -175,10 +179,10 @@ public class LiveMatchNotificationService extends Service {
      * replace.
      */
     private void createNotification() {
-        Intent matchIntent = new Intent(LiveMatchNotificationService.this,
-                LiveMatchDetailsActivity.class);
+        // A tap opens the details of the match the service was started for.
+        Intent matchIntent = liveMatch == null ? new Intent(this, LiveMatchDetailsActivity.class)
+                : LiveMatchDetailsActivity.newInstance(this, liveMatch);
         matchIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        matchIntent.putExtra("match_id", matchId);
         // With request code 0 and FLAG_UPDATE_CURRENT, the existing intent's extras are replaced,
         // so a tap opens the current matchId.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, matchIntent,

@@ -35,13 +35,18 @@ public class StubApiServer {
     private static final int UPCOMING = 1;
 
     private final HttpServer server;
-    private final Path data;
+    private Path data;
 
     public StubApiServer(Path data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Serves another data folder from now on. */
+    public void serve(Path data) {
+        this.data = data;
     }
 
     public void stop() {
@@ -161,19 +166,22 @@ public class StubApiServer {
     }
 
     /**
-     * The search results matching q in title or description, maxResults to a page; a page token
-     * is the index of the page's first result.
+     * The search results holding a word of q in title or description, maxResults to a page; a
+     * page token is the index of the page's first result.
      */
     private JsonElement videos(Map<String, String> query) throws IOException, StatusException {
-        String q = query.getOrDefault("q", "").toLowerCase();
+        String[] words = query.getOrDefault("q", "").toLowerCase().split("\\s+");
         int max = Integer.parseInt(query.getOrDefault("maxResults", "5"));
         int start = query.containsKey("pageToken") ? Integer.parseInt(query.get("pageToken")) : 0;
         JsonArray found = new JsonArray();
         for (JsonElement video : read("videos.json").getAsJsonArray()) {
             JsonObject snippet = video.getAsJsonObject().getAsJsonObject("snippet");
             String text = (snippet.get("title").getAsString() + " " + snippet.get("description").getAsString()).toLowerCase();
-            if (text.contains(q)) {
-                found.add(video);
+            for (String word : words) {
+                if (text.contains(word)) {
+                    found.add(video);
+                    break;
+                }
             }
         }
         JsonArray items = new JsonArray();

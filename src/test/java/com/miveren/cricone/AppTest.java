@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.miveren.cricone.activities.HomeActivity;
@@ -62,6 +63,29 @@ public abstract class AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Launcher.Device.hostServices();
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    /** Taps the drawer's row at that position. */
+    protected static void select(HomeActivity home, int position) {
+        RecyclerView drawer = home.findViewById(R.id.list);
+        drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The view of the child fragment at that index of the fragment with that class. */
+    protected static View child(HomeActivity home, Class<?> parent, int index) {
+        return home.getSupportFragmentManager().findFragmentByTag(parent.getName())
+                .getChildFragmentManager().getFragments().get(index).getView();
+    }
+
+    /** Taps the error view's Retry button. */
+    protected static void retry(View errorView) {
+        ViewGroup group = (ViewGroup) errorView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof Button) {
+                group.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

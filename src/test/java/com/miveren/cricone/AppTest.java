@@ -12,6 +12,7 @@ import com.miveren.cricone.activities.SplashActivity;
 import com.miveren.cricone.launcher.Launcher;
 import com.miveren.cricone.stubs.StubApiServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -54,6 +55,12 @@ public abstract class AppTest {
     @Before
     public void serveData() {
         server.serve(data());
+    }
+
+    /** Lets ButterKnife's debounced click listeners take clicks again, as they do after a frame. */
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Launcher → SplashActivity → the HomeActivity it opens. */

@@ -75,6 +75,8 @@ public abstract class AppTest {
     /** Taps the drawer's row at that position. */
     protected static void select(HomeActivity home, int position) {
         RecyclerView drawer = home.findViewById(R.id.list);
+        drawer.scrollToPosition(position);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(getMainLooper()).idle();
     }

@@ -70,6 +70,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("-", ((TextView) comments.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ball_no)).getText().toString());
         List<String> shown = texts(details.findViewById(R.id.live_linear_layout));
         assertTrue(shown.toString(), shown.contains("Arjun Rao") && shown.contains("Sam Cole"));
+        assertEquals("India", ((TextView) details.findViewById(R.id.batting_team_name)).getText().toString());
 
         ((ViewPager) details.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> details.findViewById(R.id.team_innings) != null && count(details.findViewById(R.id.team_innings)) > 0);
@@ -99,6 +100,9 @@ public class HomeJobsTest extends AppTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).getNotification(101) != null);
         Notification notification = shadowOf(manager).getNotification(101);
+        View small = notification.contentView.apply(RuntimeEnvironment.getApplication(), null);
+        assertEquals("IND : 250/4 (70.1 ov)\nAUS : 330 (98.2 ov)",
+                ((TextView) small.findViewById(R.id.notification_score)).getText().toString());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(LiveMatchDetailsActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("2026/ind_aus_t1/", tap.getStringExtra("match-id"));

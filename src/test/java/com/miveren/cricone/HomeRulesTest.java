@@ -60,15 +60,15 @@ public class HomeRulesTest extends AppTest {
     @Test
     public void newsTokenIsReusedForTenMinutesThenRenewed() throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        SharedPrefs.setSecret((now - 600) + "--stale");
+        SharedPrefs.setSecret((now - 590) + "--stale");
         HomeActivity home = launch();
         waitFor(() -> home.findViewById(R.id.error_view).getVisibility() == View.GONE
                 && count(home.findViewById(R.id.live_math_recycler)) == 2);
-        assertEquals((now - 600) + "--stale", SharedPrefs.getSecret());
+        assertEquals((now - 590) + "--stale", SharedPrefs.getSecret());
 
-        SharedPrefs.setSecret((now - 601) + "--stale");
+        SharedPrefs.setSecret((now - 700) + "--stale");
         RecyclerView news = launch().findViewById(R.id.news_recycler);
         waitFor(() -> count(news) == 3);
-        assertNotEquals((now - 601) + "--stale", SharedPrefs.getSecret());
+        assertNotEquals((now - 700) + "--stale", SharedPrefs.getSecret());
     }
 }

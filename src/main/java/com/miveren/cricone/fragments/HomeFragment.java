@@ -24,13 +24,11 @@ import com.miveren.cricone.adapters.LiveMatchesAdapter;
 import com.miveren.cricone.adapters.NewsAdapter;
 import com.miveren.cricone.adapters.UpcomingMatchesAdapter;
 import com.miveren.cricone.fragments.base.BaseFragment;
-import com.miveren.cricone.models.Match;
 import com.miveren.cricone.models.News;
 import com.miveren.cricone.models.cricbuzz.LiveMatch;
 import com.miveren.cricone.models.cricbuzz.ScheduleResponse;
 import com.miveren.cricone.networks.ApiClient;
 import com.miveren.cricone.networks.cricbuzz.CricbuzzClient;
-import com.miveren.cricone.networks.dreamer11.DreamerClient;
 import com.miveren.cricone.services.LiveScoreService;
 import com.miveren.cricone.utils.SharedPrefs;
 

@@ -26,7 +26,8 @@ import java.util.Map;
  * news and ad server (/app, /cricinfo and the root /api), the two cricket data feeds (/cricbuzz,
  * /dreamer) and the YouTube Data API (/youtube). It serves the endpoints the app calls on
  * localhost:8765, each answer computed from the request and the JSON files of its data folder.
- * Start it alone with: mvn -q test-compile exec:java -Dexec.mainClass=com.miveren.cricone.stubs.StubApiServer [-Dexec.args=DATA_DIR]
+ * Start it alone with: mvn -B test-compile exec:exec -Dlaunch.main=com.miveren.cricone.stubs.StubApiServer
+ * -Dstub.data=DATA_DIR
  */
 public class StubApiServer {
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.miveren.cricone.activities.HomeActivity;
 import com.miveren.cricone.activities.SplashActivity;
 import com.miveren.cricone.launcher.Launcher;
+import com.miveren.cricone.services.LiveScoreService;
 import com.miveren.cricone.stubs.StubApiServer;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -38,7 +40,10 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     /** Started once, before the first application: the app fetches its ads as it starts. */
-    private static StubApiServer server;
+    protected static StubApiServer server;
+
+    /** The LiveScoreService that the last launch hosts. */
+    protected LiveScoreService service;
 
     /** The data the server serves; a test that needs other data overrides it. */
     protected Path data() {
@@ -57,10 +62,14 @@ public abstract class AppTest {
         server.serve(data());
     }
 
+    /** The Home screens launched, stopped after the test so that none hears a later test's polls. */
+    private final List<ActivityController<HomeActivity>> launched = new ArrayList<>();
+
     /** Lets ButterKnife's debounced click listeners take clicks again, as they do after a frame. */
     @After
     public void idle() {
         shadowOf(getMainLooper()).idle();
+        launched.forEach(ActivityController::stop);
     }
 
     /** Launcher → SplashActivity → the HomeActivity it opens. */
@@ -68,8 +77,9 @@ public abstract class AppTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        Launcher.Device.hostServices();
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        service = Launcher.Device.hostServices();
+        launched.add(Robolectric.buildActivity(HomeActivity.class, next).setup());
+        return launched.get(launched.size() - 1).get();
     }
 
     /** Taps the drawer's row at that position. */

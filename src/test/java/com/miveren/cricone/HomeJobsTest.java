@@ -17,7 +17,6 @@ import com.miveren.cricone.activities.LiveMatchDetailsActivity;
 import com.miveren.cricone.activities.NewsDetailActivity;
 import com.miveren.cricone.events.LiveMatchEvent;
 import com.miveren.cricone.services.LiveMatchNotificationService;
-import com.miveren.cricone.services.LiveScoreService;
 import com.miveren.cricone.utils.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,13 +25,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import tr.xip.errorview.ErrorView;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +77,12 @@ public class HomeJobsTest extends AppTest {
 
         ((ViewPager) details.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> details.findViewById(R.id.team_innings) != null && count(details.findViewById(R.id.team_innings)) > 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        View innings = ((RecyclerView) details.findViewById(R.id.team_innings)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, innings.findViewById(R.id.scorecard_container).getVisibility());
+        innings.performClick();
+        assertEquals(View.VISIBLE, innings.findViewById(R.id.scorecard_container).getVisibility());
+        assertTrue(count(innings.findViewById(R.id.batting_card)) > 0);
     }
 
     private LiveMatchDetailsActivity openLiveMatch() throws InterruptedException {
@@ -113,14 +122,36 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void liveScoreServicePostsTheLiveMatchesItPolls() throws Exception {
+    public void homeLiveListFollowsEachPollOnceAMinuteAfterARefresh() throws Exception {
         Subscriber subscriber = new Subscriber();
         List<LiveMatchEvent> events = subscriber.events;
         EventBus.getDefault().register(subscriber);
         try {
-            Robolectric.buildService(LiveScoreService.class).create().startCommand(0, 1);
+            HomeActivity home = homeWithContent();
+            home.findViewById(R.id.refresh_icon).performClick();
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+            // As the device would, each start of the service runs its onStartCommand; one more
+            // start stands for a redelivered intent.
+            Intent start;
+            while ((start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                service.onStartCommand(start, 0, 1);
+            }
+            service.onStartCommand(null, 0, 2);
             waitFor(() -> !events.isEmpty());
             assertEquals(2, events.get(0).getMatches().size());
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+
+            events.clear();
+            server.serve(Paths.get("src/test/data/polled"));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
+            RecyclerView live = home.findViewById(R.id.live_math_recycler);
+            waitFor(() -> !events.isEmpty() && texts(live).contains("IND : 262/5 (74.0)"));
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(1, events.size());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }

@@ -10,12 +10,16 @@ import android.widget.TextView;
 import com.miveren.cricone.activities.HomeActivity;
 import com.miveren.cricone.activities.TipDetailsActivity;
 import com.miveren.cricone.activities.VideoDetailActivity;
+import com.miveren.cricone.fragments.DreamElevenTipsFragment;
+import com.miveren.cricone.fragments.VideosFragment;
 import com.miveren.cricone.utils.SharedPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
@@ -30,6 +34,13 @@ public class TipsVideosTest extends AppTest {
 
     private static final int TIPS = 1;
     private static final int VIDEOS = 2;
+
+    private Path data = Paths.get("stubs/data");
+
+    @Override
+    protected Path data() {
+        return data;
+    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -86,6 +97,19 @@ public class TipsVideosTest extends AppTest {
         assertFalse(next.isEnabled());
         assertTrue(previous.isEnabled());
         assertEquals("International cricket 2018: WI vs SL highlights, part 51", text(row(videos, 0), R.id.video_title));
+    }
+
+    @Test
+    public void noPageBarWhenTheFirstPageFails() throws Exception {
+        data = Paths.get("src/test/data/empty");
+        serveData();
+        HomeActivity home = launch();
+        for (Class<?> screen : new Class<?>[]{DreamElevenTipsFragment.class, VideosFragment.class}) {
+            select(home, screen == VideosFragment.class ? VIDEOS : TIPS);
+            View view = home.getSupportFragmentManager().findFragmentByTag(screen.getName()).getView();
+            waitFor(() -> view.findViewById(R.id.error_view).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, view.findViewById(R.id.buttons_layout).getVisibility());
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.miveren.cricone.R;
 import com.miveren.cricone.adapters.LiveMatchesAdapter;
 import com.miveren.cricone.adapters.NewsAdapter;
 import com.miveren.cricone.adapters.UpcomingMatchesAdapter;
+import com.miveren.cricone.events.LiveMatchEvent;
 import com.miveren.cricone.fragments.base.BaseFragment;
 import com.miveren.cricone.models.News;
 import com.miveren.cricone.models.cricbuzz.LiveMatch;
@@ -41,6 +42,8 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import tr.xip.errorview.ErrorView;
 
@@ -269,6 +272,20 @@ public class HomeFragment extends BaseFragment {
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    EventBus.getDefault().register(this);
+  }
+
+  /**
+   * Each poll of LiveScoreService reloads the live list.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onLiveMatchEvent(LiveMatchEvent event) {
+    fillLiveMatchData();
+  }
+
+  @Override
   public void onStop() {
     super.onStop();
     EventBus.getDefault().unregister(this);
@@ -300,7 +317,11 @@ public class HomeFragment extends BaseFragment {
     }
   };
 
+  /**
+   * Starts the service once; a reload leaves its polling loop as it is.
+   */
   private void enableService() {
+    if (intent != null) return;
     try {
       intent = LiveScoreService.getInstance(getContext());
       getContext().startService(intent);

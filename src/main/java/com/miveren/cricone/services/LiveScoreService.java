@@ -62,6 +62,8 @@ public class LiveScoreService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A new start replaces the running loop rather than adding a second one.
+        stopTimer();
         startTimer();
         // If the service is killed, the system restarts it and redelivers the last intent, which
         // starts polling again.

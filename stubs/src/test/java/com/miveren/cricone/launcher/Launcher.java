@@ -75,12 +75,13 @@ public class Launcher {
 
         /**
          * Robolectric creates no service on bindService: as the device would, create the app's
-         * bound service and hand its binder to whoever binds it.
+         * bound service and hand its binder to whoever binds it; returns that service.
          */
-        public static void hostServices() {
+        public static LiveScoreService hostServices() {
             Application app = RuntimeEnvironment.getApplication();
             LiveScoreService service = Robolectric.buildService(LiveScoreService.class).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiveScoreService.class), service.onBind(null));
+            return service;
         }
 
         private static void printTexts(View view) {

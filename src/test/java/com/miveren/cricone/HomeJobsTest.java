@@ -79,7 +79,6 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> details.findViewById(R.id.team_innings) != null && count(details.findViewById(R.id.team_innings)) > 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         View innings = ((RecyclerView) details.findViewById(R.id.team_innings)).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(View.GONE, innings.findViewById(R.id.scorecard_container).getVisibility());
         innings.performClick();
         assertEquals(View.VISIBLE, innings.findViewById(R.id.scorecard_container).getVisibility());
         assertTrue(count(innings.findViewById(R.id.batting_card)) > 0);

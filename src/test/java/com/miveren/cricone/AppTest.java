@@ -116,6 +116,13 @@ public abstract class AppTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** The list's last row, scrolled into view. */
+    protected static View lastRow(RecyclerView list) {
+        list.scrollToPosition(count(list) - 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list.findViewHolderForAdapterPosition(count(list) - 1).itemView;
+    }
+
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -14,6 +14,7 @@ import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Home on other data: no live match, many news items, no server data at all; the news token. */
 public class HomeRulesTest extends AppTest {
@@ -37,9 +38,10 @@ public class HomeRulesTest extends AppTest {
         // The news adapter reads the stored ads when Home is opened again.
         HomeActivity again = launch();
         RecyclerView news = again.findViewById(R.id.news_recycler);
-        waitFor(() -> count(news) == 8);
+        waitFor(() -> count(news) == 29);
         assertNotEquals(news.getAdapter().getItemViewType(4), news.getAdapter().getItemViewType(5));
         assertEquals(news.getAdapter().getItemViewType(4), news.getAdapter().getItemViewType(6));
+        assertTrue(texts(lastRow(news)).contains("Story 24 text"));
     }
 
     @Test

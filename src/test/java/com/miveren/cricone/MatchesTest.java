@@ -10,6 +10,7 @@ import com.miveren.cricone.activities.CompletedMatchDetailsActivity;
 import com.miveren.cricone.activities.HomeActivity;
 import com.miveren.cricone.activities.UpcomingMatchDetailActivity;
 import com.miveren.cricone.fragments.MatchesFragment;
+import com.miveren.cricone.utils.SharedPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +53,18 @@ public class MatchesTest extends AppTest {
         assertEquals("POINTS TABLE", tabs.getTabAt(3).getText().toString());
         List<String> table = texts(child(home, MatchesFragment.class, 3));
         assertTrue(table.toString(), table.containsAll(Arrays.asList("India", "5", "1", "10", "+1.250")));
+    }
+
+    @Test
+    public void completedMatchesWithAdRowsShowTheLastMatch() throws Exception {
+        data = Paths.get("src/test/data/many");
+        serveData();
+        HomeActivity home = launch();
+        waitFor(() -> SharedPrefs.getAds() != null && SharedPrefs.getAds().size() == 2);
+        select(home, MATCHES);
+        RecyclerView completed = child(home, MatchesFragment.class, 2).findViewById(R.id.match_rv);
+        waitFor(() -> count(completed) == 29);
+        assertTrue(texts(lastRow(completed)).contains("Match 24"));
     }
 
     @Test

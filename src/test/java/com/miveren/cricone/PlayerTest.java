@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.miveren.cricone.activities.HomeActivity;
 import com.miveren.cricone.activities.PlayerDetailsActivity;
+import com.google.gson.Gson;
 import com.miveren.cricone.activities.PlayerSearchActivity;
+import com.miveren.cricone.models.PlayerSearch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,5 +87,10 @@ public class PlayerTest extends AppTest {
                 PlayerDetailsActivity.newInstance(RuntimeEnvironment.getApplication(), 999)).setup().get();
         waitFor(() -> player.findViewById(R.id.error_view).getVisibility() == View.VISIBLE);
         assertTrue(texts(player.findViewById(R.id.error_view)).contains(player.getString(R.string.error)));
+    }
+
+    @Test
+    public void searchResultDecodesBestBowlingGivenAsWicketsAndRuns() {
+        new Gson().fromJson("{\"stats\": {\"wickets\": 12, \"best_bowl_figures\": \"5/32\"}}", PlayerSearch.class);
     }
 }

@@ -87,9 +87,10 @@ public class TipsVideosTest extends AppTest {
         RecyclerView videos = home.findViewById(R.id.rv_video_list);
         View next = home.findViewById(R.id.next);
         View previous = home.findViewById(R.id.previous);
-        waitFor(() -> count(videos) == 60);
+        waitFor(() -> count(videos) == 62);
         assertEquals(videos.getAdapter().getItemViewType(4), videos.getAdapter().getItemViewType(6));
         assertTrue(videos.getAdapter().getItemViewType(5) != videos.getAdapter().getItemViewType(4));
+        assertEquals("International cricket 2018: PAK vs SA highlights, part 50", text(lastRow(videos), R.id.video_title));
         assertFalse(previous.isEnabled());
 
         next.performClick();
@@ -97,6 +98,18 @@ public class TipsVideosTest extends AppTest {
         assertFalse(next.isEnabled());
         assertTrue(previous.isEnabled());
         assertEquals("International cricket 2018: WI vs SL highlights, part 51", text(row(videos, 0), R.id.video_title));
+    }
+
+    @Test
+    public void tipsWithAdRowsShowTheLastTip() throws Exception {
+        data = Paths.get("src/test/data/many");
+        serveData();
+        HomeActivity home = launch();
+        waitFor(() -> SharedPrefs.getAds() != null && SharedPrefs.getAds().size() == 2);
+        select(home, TIPS);
+        RecyclerView tips = home.findViewById(R.id.tips_recycler);
+        waitFor(() -> count(tips) == 29);
+        assertEquals("Tip 24", text(lastRow(tips), R.id.tip_title));
     }
 
     @Test

@@ -70,10 +70,10 @@ public class CompletedMatchesAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         if (matches != null && matches.size() > 0) {
-            // Ad rows are added only above five matches. For example, 12 matches give 12 + 12/5 =
-            // 14 rows, with ads at 5 and 10.
+            // Ad rows are added only above five matches, one before each further four. For example,
+            // 12 matches give 12 + (12 - 2)/4 = 14 rows, with ads at 5 and 10.
             if (adSize != 0 && matches.size() > LIST_AD_DELTA) {
-                return matches.size() + (matches.size() / LIST_AD_DELTA);
+                return matches.size() + (matches.size() - 2) / (LIST_AD_DELTA - 1);
             } else {
                 return matches.size();
             }

@@ -71,10 +71,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         if (newsList != null && newsList.size() > 0) {
-            // Ad rows are added only above five items. For example, 7 items give 7 + 7/5 = 8 rows,
-            // with an ad at 5.
+            // Ad rows are added only above five items, one before each further four. For example,
+            // 7 items give 7 + (7 - 2)/4 = 8 rows, with an ad at 5.
             if (adSize != 0 && newsList.size() > LIST_AD_DELTA) {
-                return newsList.size() + (newsList.size() / LIST_AD_DELTA);
+                return newsList.size() + (newsList.size() - 2) / (LIST_AD_DELTA - 1);
             } else {
                 return newsList.size();
             }

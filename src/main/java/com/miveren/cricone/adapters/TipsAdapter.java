@@ -72,9 +72,9 @@ public class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemCount() {
         if (tipsList != null && tipsList.size() > 0) {
             if (adSize != 0 && tipsList.size() > LIST_AD_DELTA) {
-                // One extra row per five tips: 10 tips give 12 rows; 5 or fewer tips get no ad
-                // row.
-                return tipsList.size() + tipsList.size() / LIST_AD_DELTA;
+                // One ad row before each four tips after the first five: 10 tips give 12 rows; 5 or
+                // fewer tips get no ad row.
+                return tipsList.size() + (tipsList.size() - 2) / (LIST_AD_DELTA - 1);
             }
             return tipsList.size();
         } else {

@@ -76,8 +76,9 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int getItemCount() {
         if (videoList != null && videoList.size() > 0) {
             if (adSize != 0 && videoList.size() > LIST_AD_DELTA) {
-                // One extra row per five videos: 10 videos give 12 rows; 5 or fewer get no ad row.
-                return videoList.size() + videoList.size() / LIST_AD_DELTA;
+                // One ad row before each four videos after the first five: 10 videos give 12 rows;
+                // 5 or fewer get no ad row.
+                return videoList.size() + (videoList.size() - 2) / (LIST_AD_DELTA - 1);
             }
             return videoList.size();
         } else {

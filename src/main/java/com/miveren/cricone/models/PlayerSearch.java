@@ -98,11 +98,11 @@ public class PlayerSearch {
         @Expose
         String bowlingStrikeRate;
         /**
-         * bestBowling is an int, so the value under this key must be a single number.
+         * Best figures come as wickets and runs in one value, such as "5/32".
          */
         @SerializedName("best_bowl_figures")
         @Expose
-        int bestBowling;
+        String bestBowling;
 
         public int getMatches() {
             return matches;
@@ -164,7 +164,7 @@ public class PlayerSearch {
             return fiveWicketHaul;
         }
 
-        public int getBestBowling() {
+        public String getBestBowling() {
             return bestBowling;
         }
     }

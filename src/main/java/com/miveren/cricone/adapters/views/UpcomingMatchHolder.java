@@ -63,6 +63,8 @@ public class UpcomingMatchHolder extends RecyclerView.ViewHolder {
         setDate(scheduleMatch.getMatchDate());
         setImageHostTeam(CricbuzzUtils.getFlagUrl(scheduleMatch.getTeam1Id()));
         setImageOppTeam(CricbuzzUtils.getFlagUrl(scheduleMatch.getTeam2Id()));
+        setHostTeamName(scheduleMatch.getTeam1Id());
+        setOppTeamName(scheduleMatch.getTeam2Id());
         setMatchTitle(scheduleMatch.getDescription());
         setMatchSubtitle(scheduleMatch.getVenue());
         // A non-empty result takes the competition slot. With an empty result, the match type is

@@ -60,6 +60,7 @@ public abstract class AppTest {
     @Before
     public void serveData() {
         server.serve(data());
+        server.delay = 0;
     }
 
     /** The Home screens launched, stopped after the test so that none hears a later test's polls. */
@@ -80,6 +81,23 @@ public abstract class AppTest {
         service = Launcher.Device.hostServices();
         launched.add(Robolectric.buildActivity(HomeActivity.class, next).setup());
         return launched.get(launched.size() - 1).get();
+    }
+
+    /** Leaves the last launched Home as the exit does: paused, stopped and destroyed. */
+    protected void closeHome() {
+        launched.remove(launched.size() - 1).pause().stop().destroy();
+    }
+
+    /** The running threads of java.util.Timer, which the ad banners rotate their ads on. */
+    protected static long timerThreads() throws InterruptedException {
+        Thread.sleep(200);
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    /** Lets the replies to requests made before now come in. */
+    protected static void settle() throws InterruptedException {
+        Thread.sleep(500 + 5 * server.delay);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Taps the drawer's row at that position. */

@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -84,6 +86,35 @@ public class HomeJobsTest extends AppTest {
         assertTrue(count(innings.findViewById(R.id.batting_card)) > 0);
     }
 
+    @Test
+    public void scorecardTabPollsOnceAfterItsPageIsRecreated() throws Exception {
+        LiveMatchDetailsActivity details = openLiveMatch();
+        TabLayout tabs = details.findViewById(R.id.sliding_tabs);
+        for (int page : new int[]{2, 0, 2}) {
+            tabs.getTabAt(page).select();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
+        }
+        server.requests.clear();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+        settle();
+        assertEquals(1, server.requests.stream().filter(path -> path.endsWith("scorecard.json")).count());
+    }
+
+    @Test
+    public void liveMatchClosedBeforeItsRepliesComeStaysQuiet() throws Exception {
+        HomeActivity home = homeWithContent();
+        RecyclerView live = home.findViewById(R.id.live_math_recycler);
+        live.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.match_layout).performClick();
+        server.serve(Paths.get("src/test/data/empty"));
+        server.delay = 300;
+        ActivityController<LiveMatchDetailsActivity> details = Robolectric.buildActivity(LiveMatchDetailsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        shadowOf(getMainLooper()).idle();
+        details.pause().stop().destroy();
+        settle();
+    }
+
     private LiveMatchDetailsActivity openLiveMatch() throws InterruptedException {
         HomeActivity home = homeWithContent();
         RecyclerView live = home.findViewById(R.id.live_math_recycler);
@@ -104,7 +135,8 @@ public class HomeJobsTest extends AppTest {
         assertEquals(101, start.getIntExtra("match-id", 0));
         assertEquals(101, SharedPrefs.getInt("matchid"));
 
-        Robolectric.buildService(LiveMatchNotificationService.class, start).create().startCommand(0, 1);
+        ServiceController<LiveMatchNotificationService> notifier =
+                Robolectric.buildService(LiveMatchNotificationService.class, start).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).getNotification(101) != null);
         Notification notification = shadowOf(manager).getNotification(101);
@@ -115,9 +147,15 @@ public class HomeJobsTest extends AppTest {
         assertEquals(LiveMatchDetailsActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("2026/ind_aus_t1/", tap.getStringExtra("match-id"));
 
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
+        settle();
+
         toggle.setChecked(false);
         assertEquals(0, shadowOf(manager).size());
         assertEquals(0, SharedPrefs.getInt("matchid"));
+        notifier.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.intentFilter.hasAction("cancel-action")));
     }
 
     @Test

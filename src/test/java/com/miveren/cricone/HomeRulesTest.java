@@ -42,6 +42,11 @@ public class HomeRulesTest extends AppTest {
         assertNotEquals(news.getAdapter().getItemViewType(4), news.getAdapter().getItemViewType(5));
         assertEquals(news.getAdapter().getItemViewType(4), news.getAdapter().getItemViewType(6));
         assertTrue(texts(lastRow(news)).contains("Story 24 text"));
+
+        // Leaving Home stops the ad rows' banners.
+        long timers = timerThreads();
+        closeHome();
+        assertTrue(timerThreads() < timers);
     }
 
     @Test
@@ -51,6 +56,15 @@ public class HomeRulesTest extends AppTest {
         HomeActivity home = launch();
         waitFor(() -> home.findViewById(R.id.error_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.parent_layout).getVisibility());
+
+        // Live matches come back but news still fails: the matches show.
+        server.serve(Paths.get("src/test/data/polled"));
+        home.findViewById(R.id.refresh_icon).performClick();
+        RecyclerView live = home.findViewById(R.id.live_math_recycler);
+        waitFor(() -> texts(live).contains("IND : 262/5 (74.0)"));
+        settle();
+        assertEquals(View.GONE, home.findViewById(R.id.error_view).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.parent_layout).getVisibility());
 
         data = Paths.get("stubs/data");
         serveData();

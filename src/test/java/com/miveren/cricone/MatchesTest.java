@@ -68,6 +68,17 @@ public class MatchesTest extends AppTest {
     }
 
     @Test
+    public void tabsLeftBeforeTheirRepliesComeStayQuiet() throws Exception {
+        data = Paths.get("src/test/data/empty");
+        serveData();
+        HomeActivity home = launch();
+        server.delay = 300;
+        select(home, MATCHES);
+        closeHome();
+        settle();
+    }
+
+    @Test
     public void upcomingMatchOpensItsDetail() throws Exception {
         HomeActivity home = matches();
         RecyclerView upcoming = child(home, MatchesFragment.class, 1).findViewById(R.id.match_rv);

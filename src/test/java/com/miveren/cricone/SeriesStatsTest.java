@@ -2,15 +2,18 @@ package com.miveren.cricone;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.miveren.cricone.activities.HomeActivity;
 import com.miveren.cricone.activities.SeriesDetailActivity;
+import com.miveren.cricone.fragments.StatsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
@@ -51,6 +54,33 @@ public class SeriesStatsTest extends AppTest {
         RecyclerView matches = detail.findViewById(R.id.rv_matches);
         waitFor(() -> count(matches) == 2);
         assertEquals("Mumbai won by an innings", row(matches, 0, R.id.match_result));
+    }
+
+    @Test
+    public void seriesDetailClosedBeforeItsReplyComesStaysQuiet() throws Exception {
+        HomeActivity home = launch();
+        select(home, SERIES);
+        RecyclerView series = home.findViewById(R.id.rv_series);
+        waitFor(() -> count(series) == 2);
+        series.findViewHolderForAdapterPosition(0).itemView.performClick();
+        server.serve(Paths.get("src/test/data/empty"));
+        server.delay = 300;
+        Robolectric.buildActivity(SeriesDetailActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        settle();
+    }
+
+    @Test
+    public void categoryAndFormatCanBeChosenWhenTheRankingsFailed() throws Exception {
+        server.serve(Paths.get("src/test/data/empty"));
+        HomeActivity home = launch();
+        select(home, STATS);
+        View stats = home.getSupportFragmentManager().findFragmentByTag(StatsFragment.class.getName()).getView();
+        waitFor(() -> stats.findViewById(R.id.error_view).getVisibility() == View.VISIBLE);
+        tap(home, R.id.tbtn_bowler);
+        tap(home, R.id.tbtn_test);
+        assertTrue(((ToggleButton) home.findViewById(R.id.tbtn_bowler)).isChecked());
+        assertTrue(((ToggleButton) home.findViewById(R.id.tbtn_test)).isChecked());
     }
 
     @Test

@@ -91,6 +91,7 @@ public class TipsVideosTest extends AppTest {
         assertEquals(videos.getAdapter().getItemViewType(4), videos.getAdapter().getItemViewType(6));
         assertTrue(videos.getAdapter().getItemViewType(5) != videos.getAdapter().getItemViewType(4));
         assertEquals("International cricket 2018: PAK vs SA highlights, part 50", text(lastRow(videos), R.id.video_title));
+        long timers = timerThreads();
         assertFalse(previous.isEnabled());
 
         next.performClick();
@@ -98,6 +99,8 @@ public class TipsVideosTest extends AppTest {
         assertFalse(next.isEnabled());
         assertTrue(previous.isEnabled());
         assertEquals("International cricket 2018: WI vs SL highlights, part 51", text(row(videos, 0), R.id.video_title));
+        // The ad rows that left the list stopped their banners.
+        assertTrue(timerThreads() < timers);
     }
 
     @Test

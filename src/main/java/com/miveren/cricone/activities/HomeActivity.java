@@ -298,7 +298,7 @@ public class HomeActivity extends BaseActivity implements DrawerAdapter.OnItemSe
             transaction.show(existingFragment);
         }
         try {
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } catch (Exception ex) {
         }
     }

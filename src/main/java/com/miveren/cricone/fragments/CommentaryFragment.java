@@ -127,6 +127,8 @@ public class CommentaryFragment extends BaseFragment {
         CricbuzzClient.getClient().getCommentary(dataPath).enqueue(new CricbuzzClient.Callback<CommentResponse>() {
             @Override
             public void success(CommentResponse commentResponse) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // A null response and an empty comment list both count as no data.
                 if (commentResponse != null && !(commentResponse.getCommentList().isEmpty())) {
@@ -139,6 +141,7 @@ public class CommentaryFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }
@@ -154,16 +157,17 @@ public class CommentaryFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Removes the pending poll so the handler stops rescheduling once the fragment is
-        // destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Removes the pending poll so the handler stops rescheduling once the view is gone; a new
+        // view starts polling again.
         stopTimer();
     }
 
     private void showErrorView() {
         refreshLayout.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
+        errorView.setRetryVisible(true);
         errorView.setSubtitleVisible(true);
         errorView.setTitle(getString(R.string.error));
     }
@@ -171,7 +175,7 @@ public class CommentaryFragment extends BaseFragment {
     private void showNoDataView() {
         refreshLayout.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
-        // The no-data state hides retry and the subtitle. The error state shows the subtitle.
+        // The no-data state hides retry and the subtitle. The error state shows both.
         errorView.setRetryVisible(false);
         errorView.setSubtitleVisible(false);
         errorView.setTitle(getString(R.string.no_data));

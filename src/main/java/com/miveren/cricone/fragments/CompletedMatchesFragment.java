@@ -84,6 +84,8 @@ public class CompletedMatchesFragment extends BaseFragment {
         CricbuzzClient.getClient().getCompletedMatches().enqueue(new CricbuzzClient.Callback<List<LiveMatch>>() {
             @Override
             public void success(List<LiveMatch> liveMatches) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // An empty list shows the no-data view and leaves the previous items in the
                 // adapter.
@@ -98,6 +100,7 @@ public class CompletedMatchesFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // Any failure replaces the list with the error view, whose retry fetches again.
                 showErrorView();

@@ -109,6 +109,8 @@ public class DreamElevenTipsFragment extends BaseFragment {
         CricInfoClient.getClient().getTips().enqueue(new CricInfoClient.Callback<Tips>() {
             @Override
             public void success(Tips response) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // A null response and an empty list both count as no data. In that case tips and
                 // the buttons keep their previous values.
@@ -123,6 +125,7 @@ public class DreamElevenTipsFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }
@@ -136,6 +139,7 @@ public class DreamElevenTipsFragment extends BaseFragment {
         CricInfoClient.getClient().getTipsByPage(pageNo).enqueue(new CricInfoClient.Callback<Tips>() {
             @Override
             public void success(Tips response) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 if (response != null && !response.getTipDetailList().isEmpty()) {
                     tips = response;
@@ -147,6 +151,7 @@ public class DreamElevenTipsFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }

@@ -115,8 +115,8 @@ public class HomeFragment extends BaseFragment {
 
   private void setRefreshLayout() {
     refreshButton = getRefreshIcon();
-    refreshButton.setVisibility(View.VISIBLE);
     if (refreshButton != null) {
+      refreshButton.setVisibility(View.VISIBLE);
       refreshButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -151,9 +151,11 @@ public class HomeFragment extends BaseFragment {
   }
 
   /**
-   * The match and news requests run in parallel, and neither waits for the other.
+   * The match and news requests run in parallel, and neither waits for the other. Failures of an
+   * earlier load don't count against this one.
    */
   private void fillData() {
+    isNewsFailed = isMatchFailed = false;
     fillLiveMatchData();
     fillNewsData();
   }
@@ -184,6 +186,8 @@ public class HomeFragment extends BaseFragment {
     ApiClient.getClient().getNews(3, secret).enqueue(new ApiClient.Callback<News>() {
       @Override
       public void success(News response) {
+        // A reply that comes once the screen is closed has no screen to fill.
+        if (!isAdded()) return;
         refreshLayout.setVisibility(View.GONE);
         isNewsFailed = false;
         // A null or empty news list leaves the previous list in place, and no no-data view is
@@ -197,6 +201,7 @@ public class HomeFragment extends BaseFragment {
 
       @Override
       public void failure(Error error) {
+        if (!isAdded()) return;
         // This only produces the error view if match loading has also failed.
         isNewsFailed = true;
         Log.d("codeo1", "failiure");
@@ -230,9 +235,11 @@ public class HomeFragment extends BaseFragment {
     CricbuzzClient.getClient().getLiveMatches().enqueue(new CricbuzzClient.Callback<List<LiveMatch>>() {
       @Override
       public void success(List<LiveMatch> response) {
+        if (!isAdded()) return;
         // The service starts only when live matches exist. An empty list or a failure falls back
         // to upcoming matches.
         if (response != null && !response.isEmpty()) {
+          isMatchFailed = false;
           setLiveMatchData(response);
           enableService();
         } else fillUpcomingMatchData();
@@ -240,6 +247,7 @@ public class HomeFragment extends BaseFragment {
 
       @Override
       public void failure(Error error) {
+        if (!isAdded()) return;
         // A live-match failure alone does not set isMatchFailed; only the upcoming-match request
         // decides that.
         fillUpcomingMatchData();
@@ -251,6 +259,7 @@ public class HomeFragment extends BaseFragment {
     CricbuzzClient.getClient().getSchedule().enqueue(new CricbuzzClient.Callback<ScheduleResponse>() {
       @Override
       public void success(ScheduleResponse response) {
+        if (!isAdded()) return;
         isMatchFailed = false;
         if (response != null && !response.getMatches().isEmpty()) {
           liveMatchRecycler.setAdapter(upcomingMatchesAdapter);
@@ -260,6 +269,7 @@ public class HomeFragment extends BaseFragment {
 
       @Override
       public void failure(Error error) {
+        if (!isAdded()) return;
         isMatchFailed = true;
         showErrorView();
       }
@@ -312,7 +322,8 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void onServiceDisconnected(ComponentName p1) {
-      liveScoreService.unbindService(serviceConnection);
+      getContext().unbindService(serviceConnection);
+      intent = null;
       liveScoreService.stopSelf();
     }
   };
@@ -327,7 +338,7 @@ public class HomeFragment extends BaseFragment {
       getContext().startService(intent);
       getContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     } catch (Exception e) {
-
+      intent = null;
     }
   }
 

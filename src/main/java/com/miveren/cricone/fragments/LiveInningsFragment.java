@@ -256,6 +256,8 @@ public class LiveInningsFragment extends BaseFragment {
     CricbuzzClient.getClient().getCommentary(dataPath).enqueue(new CricbuzzClient.Callback<CommentResponse>() {
       @Override
       public void success(CommentResponse response) {
+        // A reply that comes once the screen is closed has no screen to fill.
+        if (!isAdded()) return;
         refreshLayout.setRefreshing(false);
         // A response with no score shows the no-data view, but the timer keeps running, so a later
         // poll can fill the views again.
@@ -268,6 +270,7 @@ public class LiveInningsFragment extends BaseFragment {
 
       @Override
       public void failure(Error error) {
+        if (!isAdded()) return;
         refreshLayout.setRefreshing(false);
         showErrorView();
       }
@@ -311,6 +314,7 @@ public class LiveInningsFragment extends BaseFragment {
   private void showErrorView() {
     refreshLayout.setVisibility(View.GONE);
     errorView.setVisibility(View.VISIBLE);
+    errorView.setRetryVisible(true);
     errorView.setSubtitleVisible(true);
     errorView.setTitle(getString(R.string.error));
   }
@@ -318,7 +322,7 @@ public class LiveInningsFragment extends BaseFragment {
   private void showNoDataView() {
     refreshLayout.setVisibility(View.GONE);
     errorView.setVisibility(View.VISIBLE);
-    // The no-data view hides retry, while the error view leaves retry as it is.
+    // The no-data view hides retry, which the error view shows again.
     errorView.setRetryVisible(false);
     errorView.setSubtitleVisible(false);
     errorView.setTitle(getString(R.string.no_data));
@@ -407,9 +411,9 @@ public class LiveInningsFragment extends BaseFragment {
   }
 
   @Override
-  public void onDestroy() {
-    super.onDestroy();
-    // Ends polling, so no fetch is posted after the fragment is destroyed.
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Ends polling, so no fetch is posted after the view is destroyed; a new view polls again.
     stopTimer();
   }
 }

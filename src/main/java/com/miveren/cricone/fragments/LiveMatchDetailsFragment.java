@@ -82,7 +82,9 @@ public class LiveMatchDetailsFragment extends BaseFragment {
 
   private void setupViewPager() {
     // fragments and titles are filled in the same order, so the tab at index i shows
-    // titles.get(i).
+    // titles.get(i). A recreated view starts them afresh.
+    fragments.clear();
+    titles.clear();
     fragments.add(LiveInningsFragment.createFragment(getArguments().getString(MATCH)));
     fragments.add(CommentaryFragment.createFragment(getArguments().getString(MATCH_DATA_PATH)));
     fragments.add(LiveScoreCardFragment.createFragment(getArguments().getString(MATCH_DATA_PATH)));

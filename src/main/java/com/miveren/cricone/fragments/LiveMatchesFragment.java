@@ -101,6 +101,8 @@ public class LiveMatchesFragment extends BaseFragment {
         CricbuzzClient.getClient().getLiveMatches().enqueue(new CricbuzzClient.Callback<List<LiveMatch>>() {
             @Override
             public void success(List<LiveMatch> matchList) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // A null or empty response shows the "no match data" view and leaves the adapter's
                 // current list untouched.
@@ -115,6 +117,7 @@ public class LiveMatchesFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }

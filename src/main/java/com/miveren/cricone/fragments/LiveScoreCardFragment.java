@@ -131,6 +131,8 @@ public class LiveScoreCardFragment extends BaseFragment {
         CricbuzzClient.getClient().getScoreCard(datapath).enqueue(new CricbuzzClient.Callback<ScoreCard>() {
             @Override
             public void success(ScoreCard scoreCard) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // Innings arrive as a map. Only its values are kept, in the map's iteration order,
                 // and that order sets the header order.
@@ -151,6 +153,7 @@ public class LiveScoreCardFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }
@@ -171,17 +174,18 @@ public class LiveScoreCardFragment extends BaseFragment {
 
     /**
      * Removes the pending repeat. Otherwise the runnable would keep reposting itself after the
-     * fragment is destroyed.
+     * view is destroyed; a new view starts polling again.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         stopTimer();
     }
 
     private void showErrorView() {
         refreshLayout.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
+        errorView.setRetryVisible(true);
         errorView.setSubtitleVisible(true);
         errorView.setTitleColor(getResources().getColor(R.color.appColor));
         errorView.setTitle(getString(R.string.error));

@@ -93,6 +93,9 @@ public class MatchDetailsFragment extends BaseFragment {
      * COMMENTARY, SCORECARD.
      */
     private void setupViewPager() {
+        // A recreated view starts the lists afresh.
+        fragments.clear();
+        titles.clear();
         if (getArguments().getBoolean(IS_MINI_SERiES_HEADER_PRESENT, false)) {
             fragments.add(LiveInningsFragment.createFragment(getArguments().getString(MATCH)));
             titles.add("SUMMARY");

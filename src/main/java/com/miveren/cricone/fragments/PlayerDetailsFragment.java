@@ -160,6 +160,8 @@ public class PlayerDetailsFragment extends BaseFragment {
         DreamerClient.getClient().getPlayerDetails(playerId).enqueue(new DreamerClient.Callback<PlayerDetailsResponse>() {
             @Override
             public void success(PlayerDetailsResponse response) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 // The spinner is stopped on both the success and failure paths.
                 refreshLayout.setRefreshing(false);
                 // A null body counts as "no data", not as an error. The user then sees no retry
@@ -181,6 +183,7 @@ public class PlayerDetailsFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }

@@ -108,6 +108,8 @@ public class PointsTableFragment extends BaseFragment {
         CricInfoClient.getClient().getPointsTable().enqueue(new CricInfoClient.Callback<List<Points>>() {
             @Override
             public void success(List<Points> response) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // An empty list is treated like a null one and shows no-data, which hides retry.
                 // Rows from an earlier load stay in the adapter while the list is hidden.
@@ -122,6 +124,7 @@ public class PointsTableFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 // The spinner is stopped on both outcomes before any view switch.
                 refreshLayout.setRefreshing(false);
                 showErrorView();

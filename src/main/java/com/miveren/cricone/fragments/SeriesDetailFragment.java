@@ -109,6 +109,8 @@ public class SeriesDetailFragment extends BaseFragment {
         DreamerClient.getClient().getSeasonDetails(seasonId).enqueue(new DreamerClient.Callback<SeasonDetailResponse>() {
             @Override
             public void success(SeasonDetailResponse data) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // A null response and an empty list both lead to the empty state. In that case the
                 // adapter keeps whatever list it last showed.
@@ -122,6 +124,7 @@ public class SeriesDetailFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 // The spinner is stopped on both paths before the views are switched.
                 refreshLayout.setRefreshing(false);
                 showErrorView();

@@ -99,6 +99,8 @@ public class SeriesFragment extends BaseFragment {
         DreamerClient.getClient().getSeasons("2018").enqueue(new DreamerClient.Callback<List<Season>>() {
             @Override
             public void success(List<Season> responses) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // A null or empty response shows the empty state and leaves the previously split
                 // lists untouched.
@@ -112,6 +114,7 @@ public class SeriesFragment extends BaseFragment {
 
             @Override
             public void failure(Error error) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }
@@ -170,6 +173,7 @@ public class SeriesFragment extends BaseFragment {
     private void showErrorView() {
         refreshLayout.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
+        errorView.setRetryVisible(true);
         errorView.setSubtitleVisible(true);
         errorView.setTitle(getString(R.string.error));
     }

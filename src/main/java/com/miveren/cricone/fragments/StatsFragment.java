@@ -251,8 +251,8 @@ public class StatsFragment extends BaseFragment {
     }
 
     /**
-     * Picks the list for the current mainHeading and subHeading pair. A value outside 1..4 or 1..3
-     * leaves the adapter unchanged.
+     * Picks the list for the current mainHeading and subHeading pair. A value outside 1..4 or 1..3,
+     * or no rankings yet, leaves the adapter unchanged.
      */
     private void selectStatList() {
         // Team rows show points in this column, while player rows show the player's team.
@@ -260,6 +260,8 @@ public class StatsFragment extends BaseFragment {
             pointsText.setText("Points");
         else
             pointsText.setText("Team");
+        // Before the rankings arrive there is no list; the choice applies once they load.
+        if (rank == null) return;
 
         if(mainHeading == 1 && subHeading == 1)
             statsAdapter.updateTeamsList(teamRanking.getOdis());
@@ -301,6 +303,8 @@ public class StatsFragment extends BaseFragment {
         DreamerClient.getClient().getRankings().enqueue(new Callback<RankingResponse>() {
             @Override
             public void onResponse(Call<RankingResponse> call, Response<RankingResponse> response) {
+                // A reply that comes once the screen is closed has no screen to fill.
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 // An unsuccessful HTTP status shows the no-data view without a retry button. Only
                 // a network failure in onFailure offers a retry.
@@ -321,6 +325,7 @@ public class StatsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<RankingResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 refreshLayout.setRefreshing(false);
                 showErrorView();
             }

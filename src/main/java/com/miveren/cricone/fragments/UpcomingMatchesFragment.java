@@ -108,6 +108,8 @@ public class UpcomingMatchesFragment extends BaseFragment {
                 .enqueue(new CricbuzzClient.Callback<ScheduleResponse>() {
                     @Override
                     public void success(ScheduleResponse response) {
+                        // A reply that comes once the screen is closed has no screen to fill.
+                        if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
 
                         // A null or empty response shows the no-data view and leaves the adapter
@@ -126,6 +128,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
 
                     @Override
                     public void failure(Error error) {
+                        if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
                         showErrorView();
                     }

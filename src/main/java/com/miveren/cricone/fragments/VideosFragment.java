@@ -123,6 +123,8 @@ public class VideosFragment extends BaseFragment implements RecyclerViewClickLis
                 .enqueue(new YoutubeApiClient.Callback<Youtube>() {
                     @Override
                     public void success(Youtube y) {
+                        // A reply that comes once the screen is closed has no screen to fill.
+                        if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
 
                         // youtube is replaced only by a non-empty response, so the button tokens
@@ -142,6 +144,7 @@ public class VideosFragment extends BaseFragment implements RecyclerViewClickLis
 
                     @Override
                     public void failure(Error error) {
+                        if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
                         showErrorView();
                     }
@@ -164,6 +167,7 @@ public class VideosFragment extends BaseFragment implements RecyclerViewClickLis
                 .enqueue(new YoutubeApiClient.Callback<Youtube>() {
                     @Override
                     public void success(Youtube y) {
+                        if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
                         // Same rule as the first-page load: an empty page keeps the previous
                         // tokens and list.
@@ -181,6 +185,7 @@ public class VideosFragment extends BaseFragment implements RecyclerViewClickLis
 
                     @Override
                     public void failure(Error error) {
+                        if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
                         showErrorView();
                     }

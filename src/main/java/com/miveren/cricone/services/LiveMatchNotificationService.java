@@ -102,6 +102,8 @@ public class LiveMatchNotificationService extends Service {
                 }
             }
         };
+        // Registered once for the service's life and unregistered in onDestroy.
+        registerReceiver(stopServiceReceiver, new IntentFilter(CANCEL_ACTION));
         liveMatchBinder = new LiveMatchBinder();
         createNotification();
     }
@@ -140,6 +142,7 @@ public class LiveMatchNotificationService extends Service {
         // Polling is removed first, then the notification keyed by matchId is cancelled.
         stopTimer();
         EventBus.getDefault().unregister(this);
+        unregisterReceiver(stopServiceReceiver);
 
         if (notificationManager != null && notification != null) {
             notificationManager.cancel(matchId);
@@ -188,7 +191,6 @@ public class LiveMatchNotificationService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, matchIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        registerReceiver(stopServiceReceiver, new IntentFilter(CANCEL_ACTION));
         // The request code comes from the clock truncated to int, so each build gets its own
         // broadcast PendingIntent.
         PendingIntent pendingSwitchIntent = PendingIntent.getBroadcast(this, (int) System.currentTimeMillis(),

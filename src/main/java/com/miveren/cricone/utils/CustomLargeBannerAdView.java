@@ -292,9 +292,22 @@ public class CustomLargeBannerAdView extends RelativeLayout {
         };
     }
 
+    /**
+     * A view attached again, such as a list row scrolled back, resumes the ads that its detach
+     * stopped.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerTask == null && !appAdList.isEmpty()) {
+            startTimer(appAdList);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        stopTimer();
         timerTask = null;
     }
 }

@@ -19,7 +19,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the servers behind the app's five clients, which can't be had here: the app's own
@@ -36,6 +38,10 @@ public class StubApiServer {
     private static final int UPCOMING = 1;
 
     private final HttpServer server;
+    /** The path of every request, in the order they came. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Milliseconds that each answer waits before it goes. */
+    public volatile long delay;
     private Path data;
 
     public StubApiServer(Path data) throws IOException {
@@ -62,6 +68,12 @@ public class StubApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        requests.add(path);
+        try {
+            Thread.sleep(delay);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         JsonElement answer;
         try {

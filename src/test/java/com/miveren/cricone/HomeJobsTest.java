@@ -87,17 +87,18 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void scorecardTabPollsOnceAfterItsPageIsRecreated() throws Exception {
+    public void liveTabsPollOnlyWhileTheirPagesLiveAndOnceAfterTheyAreRecreated() throws Exception {
         LiveMatchDetailsActivity details = openLiveMatch();
-        TabLayout tabs = details.findViewById(R.id.sliding_tabs);
+        ViewPager pager = details.findViewById(R.id.viewpager);
         for (int page : new int[]{2, 0, 2}) {
-            tabs.getTabAt(page).select();
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pager.setCurrentItem(page, false);
             settle();
         }
+        // LIVE's page is gone; COMMENTARY and a new SCORECARD page poll once each.
         server.requests.clear();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         settle();
+        assertEquals(1, server.requests.stream().filter(path -> path.endsWith("commentary.json")).count());
         assertEquals(1, server.requests.stream().filter(path -> path.endsWith("scorecard.json")).count());
     }
 

@@ -212,7 +212,7 @@ public class BowlingDetailHolder extends RecyclerView.ViewHolder {
         this.t20.setText(t20);
     }
 
-    private void setListA(String odi) {
-        this.listA.setText(odi);
+    private void setListA(String listA) {
+        this.listA.setText(listA);
     }
 }

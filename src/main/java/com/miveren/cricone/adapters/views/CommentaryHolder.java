@@ -29,10 +29,10 @@ public class CommentaryHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public void setDataToViews(Comment comment1)
+    public void setDataToViews(Comment item)
     {
-        setBallNo(comment1.getBallNo());
-        setComment(comment1.getCommentText());
+        setBallNo(item.getBallNo());
+        setComment(item.getCommentText());
     }
 
     /**

@@ -65,32 +65,32 @@ public class CompletedMatchHolder extends RecyclerView.ViewHolder {
      * match is stored first because setHostTeamScore and setOppTeamScore read the field, not the
      * parameter.
      */
-    public void setDataToViews(LiveMatch match1) {
+    public void setDataToViews(LiveMatch match) {
 
-        match = match1;
+        this.match = match;
 
-        setDate(CricbuzzUtils.getDate(match1.getHeader().getStartDate()));
-        setHostTeamName(match1.getTeam1().getShortName());
-        setOppTeamName(match1.getTeam2().getShortName());
+        setDate(CricbuzzUtils.getDate(match.getHeader().getStartDate()));
+        setHostTeamName(match.getTeam1().getShortName());
+        setOppTeamName(match.getTeam2().getShortName());
 
 
-        setImageHostTeam(match1.getTeam1().getLogoURL());
-        setImageOppTeam(match1.getTeam2().getLogoURL());
+        setImageHostTeam(match.getTeam1().getLogoURL());
+        setImageOppTeam(match.getTeam2().getLogoURL());
 
 
         // Without a score the two score views are reused for match text instead.
-        if (match1.getScore() != null) {
+        if (match.getScore() != null) {
             setHostTeamScore();
             setOppTeamScore();
 
         } else {
             // The number goes into oppTeamScore and the name into hostTeamScore, through the two
             // setters below.
-            setMatchNumber(match1.getHeader().getMatchNumber());
-            setMatchDesc(match1.getHeader().getMatchName());
+            setMatchNumber(match.getHeader().getMatchNumber());
+            setMatchDesc(match.getHeader().getMatchName());
         }
 
-        setMatchResult(match1.getHeader().getStatus());
+        setMatchResult(match.getHeader().getStatus());
 
     }
 
@@ -103,10 +103,10 @@ public class CompletedMatchHolder extends RecyclerView.ViewHolder {
         String hostTeam = match.getTeam1().getShortName();
         String score = "";
         if (match.getScore() != null) {
-            String placesBattingId = match.getScore().getBatTeamId();
+            String battingTeamId = match.getScore().getBatTeamId();
             String hostId = match.getTeam1().getId();
             // team1's id must be non-null, since equals is called on it.
-            if (hostId.equals(placesBattingId)) {
+            if (hostId.equals(battingTeamId)) {
                 score = match.getScore().getBatTeamScore() + " (" + match.getScore().getOvers() + ")";
             } else {
                 score = match.getScore().getBowlTeamScore() + " (" + match.getScore().getBowlTeamOvers() + ")";
@@ -123,9 +123,9 @@ public class CompletedMatchHolder extends RecyclerView.ViewHolder {
         String oppTeam = match.getTeam2().getShortName();
         String score = "";
         if (match.getScore() != null) {
-            String placesBattingId = match.getScore().getBatTeamId();
+            String battingTeamId = match.getScore().getBatTeamId();
             String oppTeamId = match.getTeam2().getId();
-            if (oppTeamId.equals(placesBattingId)) {
+            if (oppTeamId.equals(battingTeamId)) {
                 score = match.getScore().getBatTeamScore() + " (" + match.getScore().getOvers() + ")";
             } else {
                 score = match.getScore().getBowlTeamScore() + " (" + match.getScore().getBowlTeamOvers() + ")";

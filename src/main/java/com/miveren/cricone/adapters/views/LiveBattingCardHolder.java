@@ -44,41 +44,41 @@ public class LiveBattingCardHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * data1 is the player list used to turn data's batsman id into a name.
+     * players is the list used to turn the batsman id into a name.
      */
-    public void onBind(LiveMatchResponse.LiveBatsmen data, List<Player> data1)
+    public void onBind(LiveMatchResponse.LiveBatsmen batsman, List<Player> players)
     {
-        setRuns(data.getRuns());
-        setPlayerName(data.getBatsmanId(), data1);
-        setFours(data.getFours());
-        setSixes(data.getSixes());
-        setBalls(data.getBallsFaced());
-        setStrikeRate(data.getStrikeRate());
+        setRuns(batsman.getRuns());
+        setPlayerName(batsman.getBatsmanId(), players);
+        setFours(batsman.getFours());
+        setSixes(batsman.getSixes());
+        setBalls(batsman.getBallsFaced());
+        setStrikeRate(batsman.getStrikeRate());
     }
 
-    private void setRuns(int runs1)
+    private void setRuns(int runs)
     {
-        runs.setText(String.valueOf(runs1));
+        this.runs.setText(String.valueOf(runs));
     }
 
-    private void setPlayerName(String player, List<Player> data)
+    private void setPlayerName(String batsmanId, List<Player> players)
     {
-        playerName.setText(getPlayerName(player, data));
+        playerName.setText(getPlayerName(batsmanId, players));
     }
 
-    private void setFours(int fours1)
+    private void setFours(int fours)
     {
-        fours.setText(String.valueOf(fours1));
+        this.fours.setText(String.valueOf(fours));
     }
 
-    private void setSixes(int sixes1)
+    private void setSixes(int sixes)
     {
-        sixes.setText(String.valueOf(sixes1));
+        this.sixes.setText(String.valueOf(sixes));
     }
 
-    private void setBalls(int balls1)
+    private void setBalls(int balls)
     {
-        balls.setText(String.valueOf(balls1));
+        this.balls.setText(String.valueOf(balls));
     }
 
     private void setStrikeRate(String strikeRate)
@@ -90,12 +90,12 @@ public class LiveBattingCardHolder extends RecyclerView.ViewHolder {
      * Linear search in which the first case-insensitive id match wins. It returns null when
      * nothing matches, and setText then shows empty text. playerId must be non-null.
      */
-    private String getPlayerName(String playerId, List<Player> data)
+    private String getPlayerName(String playerId, List<Player> players)
     {
-        for (int i = 0; i < data.size(); i++) {
-            Player item = data.get(i);
-            if (playerId.equalsIgnoreCase(item.getPlayerId())) {
-                return item.getPlayerName();
+        for (int i = 0; i < players.size(); i++) {
+            Player player = players.get(i);
+            if (playerId.equalsIgnoreCase(player.getPlayerId())) {
+                return player.getPlayerName();
             }
         }
         return null;

@@ -34,14 +34,14 @@ public class LiveBowlingCardHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.maidens)
     TextView maidens;
 
-    public LiveBowlingCardHolder(View navigationBarView)
+    public LiveBowlingCardHolder(View itemView)
     {
-        super(navigationBarView);
-        ButterKnife.bind(this, navigationBarView);
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
-    public void onBind(LiveMatchResponse.LiveBowler liveBowler, List<Player> data) {
-        setBowlerName(getPlayerName(liveBowler.getBowlerId(), data));
+    public void onBind(LiveMatchResponse.LiveBowler liveBowler, List<Player> players) {
+        setBowlerName(getPlayerName(liveBowler.getBowlerId(), players));
         setRuns(liveBowler.getRunsConceded());
         setOvers(liveBowler.getOvers());
         setWickets(liveBowler.getWickets());
@@ -59,8 +59,8 @@ public class LiveBowlingCardHolder extends RecyclerView.ViewHolder {
         runs.setText(String.valueOf(run));
     }
 
-    private void setOvers(String over1) {
-        overs.setText(over1);
+    private void setOvers(String overs) {
+        this.overs.setText(overs);
     }
 
     private void setWickets(int wicket) {
@@ -74,12 +74,12 @@ public class LiveBowlingCardHolder extends RecyclerView.ViewHolder {
     /**
      * First case-insensitive id match wins; returns null if none match. playerId must be non-null.
      */
-    private String getPlayerName(String playerId, List<Player> data)
+    private String getPlayerName(String playerId, List<Player> players)
     {
-        for (int i = 0; i < data.size(); i++) {
-            Player item = data.get(i);
-            if (playerId.equalsIgnoreCase(item.getPlayerId())) {
-                return item.getPlayerName();
+        for (int i = 0; i < players.size(); i++) {
+            Player player = players.get(i);
+            if (playerId.equalsIgnoreCase(player.getPlayerId())) {
+                return player.getPlayerName();
             }
         }
         return null;

@@ -14,10 +14,10 @@ import com.miveren.cricone.models.Player;
 
 import java.util.List;
 
+/**
+ * Live batsmen rows. Every holder gets the full player list along with its own batsman.
+ */
 public class LiveBattingCardAdapter extends RecyclerView.Adapter<LiveBattingCardHolder> {
-    /**
-     * Live batsmen rows. Every holder gets the full player list along with its own batsman.
-     */
     List<LiveMatchResponse.LiveBatsmen> batsmanList;
     List<Player> playerList;
 

@@ -14,10 +14,10 @@ import com.miveren.cricone.models.Player;
 
 import java.util.List;
 
+/**
+ * Live bowler rows. Every holder gets the full player list along with its own bowler.
+ */
 public class LiveBowlingCardAdapter extends RecyclerView.Adapter<LiveBowlingCardHolder> {
-    /**
-     * Live bowler rows. Every holder gets the full player list along with its own bowler.
-     */
     List<LiveMatchResponse.LiveBowler> bowlerList;
     List<Player> playerList;
 

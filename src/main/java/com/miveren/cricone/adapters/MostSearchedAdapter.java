@@ -24,8 +24,7 @@ public class MostSearchedAdapter extends RecyclerView.Adapter<MostSearchedHolder
 
     public MostSearchedAdapter(RecyclerViewClickListener listener) {
         this.listener = listener;
-
-}
+    }
 
     @Override
     @NonNull

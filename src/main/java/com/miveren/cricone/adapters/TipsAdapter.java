@@ -39,7 +39,7 @@ public class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // With ads, rows 5, 10, 15 and so on are ads; row 0 never is.
-        if (adSize != 0 && position > 0 && (position) % LIST_AD_DELTA == 0) {
+        if (adSize != 0 && position > 0 && position % LIST_AD_DELTA == 0) {
             return AD;
         } else {
             return CONTENT;

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
  * The JSON keys wides and noballs map to wideBalls and noBalls, and econ maps to economy.
  */
 public class Bowler {
-    public String getBowler_id() {
-        return bowler_id;
+    public String getBowlerId() {
+        return bowlerId;
     }
 
     public String getNoBalls() {
@@ -42,7 +42,7 @@ public class Bowler {
 
     @SerializedName("bowler_id")
     @Expose
-    private String bowler_id;
+    private String bowlerId;
     @SerializedName("overs")
     @Expose
     private String overs;

@@ -219,8 +219,7 @@ public class PlayerStats {
          * wicket10m. Adding or removing a field means updating this number by hand.
          */
         public int getBowlingDetailsCount() {
-            int count=14;
-            return count;
+            return 14;
         }
 
         /**

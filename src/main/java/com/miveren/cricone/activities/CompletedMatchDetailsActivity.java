@@ -17,7 +17,7 @@ public class CompletedMatchDetailsActivity extends SingleFragmentActivity {
 
     private static final String MATCH = "match";
     private static final String MATCH_DATA_PATH = "match-id";
-    private static final String IS_MINI_SERiES_HEADER_PRESENT = "mini-series";
+    private static final String IS_MINI_SERIES_HEADER_PRESENT = "mini-series";
 
     public static Intent newInstance(Context context, LiveMatch match) {
         Intent intent = new Intent(context, CompletedMatchDetailsActivity.class);
@@ -26,7 +26,7 @@ public class CompletedMatchDetailsActivity extends SingleFragmentActivity {
         intent.putExtra(MATCH_DATA_PATH, match.getDataPath());
         // True whenever the match carries a score. It is read back with false as the default if
         // the extra is absent.
-        intent.putExtra(IS_MINI_SERiES_HEADER_PRESENT, !(match.getScore() == null));
+        intent.putExtra(IS_MINI_SERIES_HEADER_PRESENT, !(match.getScore() == null));
         return intent;
     }
 
@@ -36,7 +36,7 @@ public class CompletedMatchDetailsActivity extends SingleFragmentActivity {
         return MatchDetailsFragment.createFragment(
                 getIntent().getStringExtra(MATCH),
                 getIntent().getStringExtra(MATCH_DATA_PATH),
-                getIntent().getBooleanExtra(IS_MINI_SERiES_HEADER_PRESENT, false)
+                getIntent().getBooleanExtra(IS_MINI_SERIES_HEADER_PRESENT, false)
         );
     }
 

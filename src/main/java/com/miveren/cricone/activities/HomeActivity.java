@@ -56,7 +56,7 @@ public class HomeActivity extends BaseActivity implements DrawerAdapter.OnItemSe
     /**
      * Time of the last back press. It is static, so it outlives a single activity instance.
      */
-    private static long back_pressed;
+    private static long backPressed;
 
     /**
      * Drawer positions. They index both drawer_item_titles and drawer_item_icons, so those arrays
@@ -270,8 +270,8 @@ public class HomeActivity extends BaseActivity implements DrawerAdapter.OnItemSe
         }
     }
 
-    private void setToolbarTitle(@NonNull String s) {
-        toolbarTitle.setText(s);
+    private void setToolbarTitle(@NonNull String title) {
+        toolbarTitle.setText(title);
     }
 
     /**
@@ -307,12 +307,12 @@ public class HomeActivity extends BaseActivity implements DrawerAdapter.OnItemSe
     public void onBackPressed() {
         // Exit only when this press comes within TIME_DELAY of the previous one. For example,
         // presses at 1000 and 2500 ms exit, while presses at 1000 and 3500 ms prompt again.
-        if ((back_pressed + TIME_DELAY) > System.currentTimeMillis()) {
+        if ((backPressed + TIME_DELAY) > System.currentTimeMillis()) {
             super.onBackPressed();
         } else {
             Snacky.getInstance(this).show("Press once again to exit!");
         }
         // Recorded on every press, including the one that exits.
-        back_pressed = System.currentTimeMillis();
+        backPressed = System.currentTimeMillis();
     }
 }

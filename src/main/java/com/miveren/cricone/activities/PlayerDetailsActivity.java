@@ -18,10 +18,10 @@ public class PlayerDetailsActivity extends SingleFragmentActivity {
      * The int passed here is stored under the "player-id" key and reaches PlayerDetailsFragment as
      * text.
      */
-    public static Intent newInstance(Context context, int matchId) {
+    public static Intent newInstance(Context context, int playerId) {
         Intent intent = new Intent(context, PlayerDetailsActivity.class);
         // Stored as a string because createFragment reads it with getStringExtra
-        intent.putExtra(PLAYER_ID, String.valueOf(matchId));
+        intent.putExtra(PLAYER_ID, String.valueOf(playerId));
         return intent;
     }
 

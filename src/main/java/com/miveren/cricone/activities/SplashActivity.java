@@ -10,7 +10,7 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    private static final int DELAY = 0000;
+    private static final int DELAY = 0;
     private Handler handler;
     private Runnable runnable = new Runnable() {
         @Override

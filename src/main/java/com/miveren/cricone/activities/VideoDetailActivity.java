@@ -41,7 +41,7 @@ public class VideoDetailActivity extends BaseActivity {
     ViewGroup contentContainer;
 
     Video video;
-    private YouTubePlayer YPlayer;
+    private YouTubePlayer player;
 
     public static Intent newInstance(Context context, Video video){
         Intent intent = new Intent(context, VideoDetailActivity.class);
@@ -69,11 +69,11 @@ public class VideoDetailActivity extends BaseActivity {
                     .findFragmentById(R.id.youtube_fragment);
             youTubePlayerSupportFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
                 @Override
-                public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                    if (!b) {
-                        YPlayer = youTubePlayer;
-                        YPlayer.loadVideo(video.getVideoId());
-                        YPlayer.play();
+                public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                    if (!wasRestored) {
+                        player = youTubePlayer;
+                        player.loadVideo(video.getVideoId());
+                        player.play();
                     }
                 }
 
@@ -100,15 +100,15 @@ public class VideoDetailActivity extends BaseActivity {
 
     private boolean appInstalledOrNot(String uri) {
         PackageManager pm = this.getPackageManager();
-        boolean app_installed = false;
+        boolean appInstalled = false;
         try {
             pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            appInstalled = true;
         }
         catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            appInstalled = false;
         }
-        return app_installed ;
+        return appInstalled;
     }
 
     @Override

@@ -140,8 +140,8 @@ public class HomeFragment extends BaseFragment {
 
   private void initialiseRecyclerViews() {
     liveMatchRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-    PagerSnapHelper snapshot_helper = new PagerSnapHelper();
-    snapshot_helper.attachToRecyclerView(liveMatchRecycler);
+    PagerSnapHelper snapHelper = new PagerSnapHelper();
+    snapHelper.attachToRecyclerView(liveMatchRecycler);
     liveMatchesAdapter = new LiveMatchesAdapter();
     upcomingMatchesAdapter = new UpcomingMatchesAdapter();
     newsAdapter = new NewsAdapter();
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment {
         // shown.
         if (response != null && !response.getNewsContent().isEmpty()) {
           news = response.getNewsContent();
-          Log.d("codeo1", "success");
+          Log.d("HomeFragment", "success");
           newsAdapter.updateList(news);
         }
       }
@@ -204,8 +204,8 @@ public class HomeFragment extends BaseFragment {
         if (!isAdded()) return;
         // This only produces the error view if match loading has also failed.
         isNewsFailed = true;
-        Log.d("codeo1", "failiure");
-        Log.d("codeo1", error.getMessage());
+        Log.d("HomeFragment", "failure");
+        Log.d("HomeFragment", error.getMessage());
         refreshLayout.setVisibility(View.GONE);
         showErrorView();
       }
@@ -314,14 +314,14 @@ public class HomeFragment extends BaseFragment {
 
   private ServiceConnection serviceConnection = new ServiceConnection() {
     @Override
-    public void onServiceConnected(ComponentName p1, IBinder p2) {
+    public void onServiceConnected(ComponentName name, IBinder service) {
       // This cast holds only if the bound service returns a LiveScoreBinder.
-      LiveScoreService.LiveScoreBinder binder = (LiveScoreService.LiveScoreBinder) p2;
+      LiveScoreService.LiveScoreBinder binder = (LiveScoreService.LiveScoreBinder) service;
       liveScoreService = (LiveScoreService) binder.getService();
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName p1) {
+    public void onServiceDisconnected(ComponentName name) {
       getContext().unbindService(serviceConnection);
       intent = null;
       liveScoreService.stopSelf();

@@ -44,7 +44,7 @@ public class MatchDetailsFragment extends BaseFragment {
      * Key for the match id, which both child fragments receive as their data path.
      */
     private static final String MATCH_DATA_PATH = "match-id";
-    private static final String IS_MINI_SERiES_HEADER_PRESENT = "mini-series";
+    private static final String IS_MINI_SERIES_HEADER_PRESENT = "mini-series";
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 
@@ -57,7 +57,7 @@ public class MatchDetailsFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString(MATCH, matchJson);
         bundle.putString(MATCH_DATA_PATH, matchId);
-        bundle.putBoolean(IS_MINI_SERiES_HEADER_PRESENT, isMiniSeriesHeaderPresent);
+        bundle.putBoolean(IS_MINI_SERIES_HEADER_PRESENT, isMiniSeriesHeaderPresent);
         matchDetailsFragment.setArguments(bundle);
         return matchDetailsFragment;
     }
@@ -96,7 +96,7 @@ public class MatchDetailsFragment extends BaseFragment {
         // A recreated view starts the lists afresh.
         fragments.clear();
         titles.clear();
-        if (getArguments().getBoolean(IS_MINI_SERiES_HEADER_PRESENT, false)) {
+        if (getArguments().getBoolean(IS_MINI_SERIES_HEADER_PRESENT, false)) {
             fragments.add(LiveInningsFragment.createFragment(getArguments().getString(MATCH)));
             titles.add("SUMMARY");
         }

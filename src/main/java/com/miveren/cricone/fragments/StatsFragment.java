@@ -40,7 +40,7 @@ public class StatsFragment extends BaseFragment {
     @BindView(R.id.tbtn_all_rounder) ToggleButton allRounderTbtn;
     @BindView(R.id.tbtn_odi) ToggleButton odiTbtn;
     @BindView(R.id.tbtn_test) ToggleButton testTbtn;
-    @BindView(R.id.tbtn_twenty) ToggleButton tewntyTbtn;
+    @BindView(R.id.tbtn_twenty) ToggleButton twentyTbtn;
     @BindView(R.id.refresh_layout) SwipeRefreshLayout refreshLayout;
     @BindView(R.id.stats_recycler) RecyclerView statsRecycler;
     @BindView(R.id.txt_pts) TextView pointsText;
@@ -77,7 +77,7 @@ public class StatsFragment extends BaseFragment {
         setRefreshLayout();
         setUpErrorView();
         // Loads on every view creation, so the list and header always come from a fresh request.
-        this.fetchStatsData();
+        fetchStatsData();
     }
 
     private void setUpRecyclerView()
@@ -206,10 +206,10 @@ public class StatsFragment extends BaseFragment {
         if(odiTbtn.isChecked()) {
             odiTbtn.setChecked(true);
             testTbtn.setChecked(false);
-            tewntyTbtn.setChecked(false);
+            twentyTbtn.setChecked(false);
             odiTbtn.setTextColor(getResources().getColor(R.color.colorWhite));
             testTbtn.setTextColor(getResources().getColor(R.color.appColor));
-            tewntyTbtn.setTextColor(getResources().getColor(R.color.appColor));
+            twentyTbtn.setTextColor(getResources().getColor(R.color.appColor));
         }
         else {
             odiTbtn.setChecked(true);
@@ -223,10 +223,10 @@ public class StatsFragment extends BaseFragment {
         if(testTbtn.isChecked()) {
             testTbtn.setChecked(true);
             odiTbtn.setChecked(false);
-            tewntyTbtn.setChecked(false);
+            twentyTbtn.setChecked(false);
             testTbtn.setTextColor(getResources().getColor(R.color.colorWhite));
             odiTbtn.setTextColor(getResources().getColor(R.color.appColor));
-            tewntyTbtn.setTextColor(getResources().getColor(R.color.appColor));
+            twentyTbtn.setTextColor(getResources().getColor(R.color.appColor));
         }
         else {
             testTbtn.setChecked(true);
@@ -237,16 +237,16 @@ public class StatsFragment extends BaseFragment {
     void twentyBtnClick() {
         subHeading = 3;
         selectStatList();
-        if(tewntyTbtn.isChecked()) {
-            tewntyTbtn.setChecked(true);
+        if(twentyTbtn.isChecked()) {
+            twentyTbtn.setChecked(true);
             testTbtn.setChecked(false);
             odiTbtn.setChecked(false);
-            tewntyTbtn.setTextColor(getResources().getColor(R.color.colorWhite));
+            twentyTbtn.setTextColor(getResources().getColor(R.color.colorWhite));
             testTbtn.setTextColor(getResources().getColor(R.color.appColor));
             odiTbtn.setTextColor(getResources().getColor(R.color.appColor));
         }
         else {
-            tewntyTbtn.setChecked(true);
+            twentyTbtn.setChecked(true);
         }
     }
 

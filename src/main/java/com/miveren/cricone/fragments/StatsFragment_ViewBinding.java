@@ -105,8 +105,8 @@ public class StatsFragment_ViewBinding implements Unbinder {
         target.testBtnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tbtn_twenty, "field 'tewntyTbtn' and method 'twentyBtnClick'");
-    target.tewntyTbtn = Utils.castView(view, R.id.tbtn_twenty, "field 'tewntyTbtn'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tbtn_twenty, "field 'twentyTbtn' and method 'twentyBtnClick'");
+    target.twentyTbtn = Utils.castView(view, R.id.tbtn_twenty, "field 'twentyTbtn'", ToggleButton.class);
     view2131362154 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class StatsFragment_ViewBinding implements Unbinder {
     target.allRounderTbtn = null;
     target.odiTbtn = null;
     target.testTbtn = null;
-    target.tewntyTbtn = null;
+    target.twentyTbtn = null;
     target.refreshLayout = null;
     target.statsRecycler = null;
     target.pointsText = null;

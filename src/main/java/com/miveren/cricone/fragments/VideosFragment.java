@@ -122,15 +122,15 @@ public class VideosFragment extends BaseFragment implements RecyclerViewClickLis
                 .getVideosList(PART, QUERY, TYPE, KEY, MAX_RESULTS)
                 .enqueue(new YoutubeApiClient.Callback<Youtube>() {
                     @Override
-                    public void success(Youtube y) {
+                    public void success(Youtube response) {
                         // A reply that comes once the screen is closed has no screen to fill.
                         if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
 
                         // youtube is replaced only by a non-empty response, so the button tokens
                         // always belong to the page on screen.
-                        if (y != null && !y.getVideoItems().isEmpty()) {
-                            youtube = y;
+                        if (response != null && !response.getVideoItems().isEmpty()) {
+                            youtube = response;
                             setButtonsVisibility();
 
                             videoList = youtube.getVideoItems();
@@ -166,13 +166,13 @@ public class VideosFragment extends BaseFragment implements RecyclerViewClickLis
                 .getVideosListByPage(pageNo, PART, QUERY, TYPE, KEY, MAX_RESULTS)
                 .enqueue(new YoutubeApiClient.Callback<Youtube>() {
                     @Override
-                    public void success(Youtube y) {
+                    public void success(Youtube response) {
                         if (!isAdded()) return;
                         refreshLayout.setRefreshing(false);
                         // Same rule as the first-page load: an empty page keeps the previous
                         // tokens and list.
-                        if (y != null && !y.getVideoItems().isEmpty()) {
-                            youtube = y;
+                        if (response != null && !response.getVideoItems().isEmpty()) {
+                            youtube = response;
                             videoList = youtube.getVideoItems();
 
                             adapter.updateList(videoList);

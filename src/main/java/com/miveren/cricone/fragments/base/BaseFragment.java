@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
      * activity's toolbar. getView() must already be set, so call this from onViewCreated onward.
      */
     public Toolbar getToolbarInstance() {
-        return (Toolbar) getView().getRootView().findViewById(R.id.action_bar_layout);
+        return getView().getRootView().findViewById(R.id.action_bar_layout);
     }
 
     /**
@@ -53,32 +53,32 @@ public abstract class BaseFragment extends Fragment {
      */
     public ImageView getOverFlowIcon() {
         Toolbar t = getToolbarInstance();
-        RelativeLayout rL=(RelativeLayout)t.getChildAt(0);
+        RelativeLayout toolbarLayout=(RelativeLayout)t.getChildAt(0);
 
-        ImageView refreshIcon=null;
-        for (int i = 0; i < rL.getChildCount(); i++) {
-            View v = rL.getChildAt(i);
+        ImageView overflowIcon=null;
+        for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
+            View v = toolbarLayout.getChildAt(i);
             if(v instanceof ImageView)
             {
                 if(v.getId()==R.id.popup_icon)
                 {
-                    refreshIcon=(ImageView)v;
+                    overflowIcon=(ImageView)v;
                     break;
                 }
             }
         }
-        return refreshIcon;
+        return overflowIcon;
     }
     /**
      * Same direct-child scan as getOverFlowIcon, matched on refresh_icon.
      */
     public ImageView getRefreshIcon() {
         Toolbar t = getToolbarInstance();
-        RelativeLayout rL=(RelativeLayout)t.getChildAt(0);
+        RelativeLayout toolbarLayout=(RelativeLayout)t.getChildAt(0);
 
         ImageView refreshIcon=null;
-        for (int i = 0; i < rL.getChildCount(); i++) {
-            View v = rL.getChildAt(i);
+        for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
+            View v = toolbarLayout.getChildAt(i);
             if(v instanceof ImageView)
             {
                 if(v.getId()==R.id.refresh_icon)
@@ -96,11 +96,11 @@ public abstract class BaseFragment extends Fragment {
      */
     public final ImageView getSearchIcon() {
         Toolbar t = getToolbarInstance();
-        RelativeLayout rL=(RelativeLayout)t.getChildAt(0);
+        RelativeLayout toolbarLayout=(RelativeLayout)t.getChildAt(0);
 
         ImageView searchIcon=null;
-        for (int i = 0; i < rL.getChildCount(); i++) {
-            View v = rL.getChildAt(i);
+        for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
+            View v = toolbarLayout.getChildAt(i);
             if(v instanceof ImageView)
             {
               if(v.getId()==R.id.search_icon)
@@ -117,10 +117,10 @@ public abstract class BaseFragment extends Fragment {
      */
     protected final EditText getSearchView() {
         Toolbar t = getToolbarInstance();
-        RelativeLayout rL=(RelativeLayout)t.getChildAt(0);
+        RelativeLayout toolbarLayout=(RelativeLayout)t.getChildAt(0);
         EditText editText=null;
-        for (int i = 0; i < rL.getChildCount(); i++) {
-            View v = rL.getChildAt(i);
+        for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
+            View v = toolbarLayout.getChildAt(i);
            if(v instanceof EditText)
             {
                 if(v.getId()==R.id.searchview)
@@ -134,10 +134,10 @@ public abstract class BaseFragment extends Fragment {
     }
     protected final TextView getTextView() {
         Toolbar t = getToolbarInstance();
-        RelativeLayout rL=(RelativeLayout)t.getChildAt(0);
+        RelativeLayout toolbarLayout=(RelativeLayout)t.getChildAt(0);
         TextView textView=null;
-        for (int i = 0; i < rL.getChildCount(); i++) {
-            View v = rL.getChildAt(i);
+        for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
+            View v = toolbarLayout.getChildAt(i);
             // An EditText is also a TextView, so the id check alone decides which view matches.
             if(v instanceof TextView)
             {
@@ -249,9 +249,9 @@ public abstract class BaseFragment extends Fragment {
      * The popup is anchored to the tapped overflow icon and inflated from R.menu.popup.
      */
     private void popupHandler(View v) {
-      PopupMenu p=  new PopupMenu(getActivity(),v);
-        p.getMenuInflater().inflate(R.menu.popup, p.getMenu());
-        p.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+        PopupMenu popup = new PopupMenu(getActivity(),v);
+        popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if(item.getItemId()==R.id.share){
@@ -269,7 +269,7 @@ public abstract class BaseFragment extends Fragment {
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     // To count with Play market backstack, After pressing back button,
                     // to taken back to our application, we need to add following flags to intent.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     }
                     // If nothing handles market:, startActivity throws, and the same page is
@@ -287,6 +287,6 @@ public abstract class BaseFragment extends Fragment {
                 return true;
             }
         });
-        p.show();
+        popup.show();
     }
 }

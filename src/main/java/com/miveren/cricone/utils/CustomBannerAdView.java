@@ -82,9 +82,9 @@ public class CustomBannerAdView extends RelativeLayout {
     private void inflateViews() {
         inflate(getContext(), R.layout.banner_ad_view, this);
 
-        textView = (TextView) findViewById(R.id.banner_text);
-        imageView = (ImageView) findViewById(R.id.banner_image);
-        bannerLayout = (ViewGroup) findViewById(R.id.relative_layout);
+        textView = findViewById(R.id.banner_text);
+        imageView = findViewById(R.id.banner_image);
+        bannerLayout = findViewById(R.id.relative_layout);
 
         textView.setTextColor(bannerTextColor);
         bannerLayout.setBackgroundColor(bannerColor);
@@ -128,15 +128,14 @@ public class CustomBannerAdView extends RelativeLayout {
     }
 
     private void getStyleableAttributes(Context context, AttributeSet attrs) {
-        // Indices are positions in the CustomAdViewAttributes styleable array. Unset values
-        // default to gray text on a black background. The TypedArray is recycled once read.
+        // Unset values default to gray text on a black background. The TypedArray is recycled once read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomAdViewAttributes);
 
-        bannerTextColor = typedArray.getColor(5,
+        bannerTextColor = typedArray.getColor(R.styleable.CustomAdViewAttributes_bannerTextColor,
                 Color.GRAY);
-        bannerColor = typedArray.getColor(2,
+        bannerColor = typedArray.getColor(R.styleable.CustomAdViewAttributes_bannerColor,
                 Color.BLACK);
-        appId = typedArray.getString(0);
+        appId = typedArray.getString(R.styleable.CustomAdViewAttributes_appId);
 
         typedArray.recycle();
     }

@@ -87,12 +87,12 @@ public class CustomLargeBannerAdView extends RelativeLayout {
     private void inflateViews() {
         inflate(getContext(), R.layout.large_banner_ad_view, this);
 
-        adDescription = (TextView) findViewById(R.id.banner_description);
-        adTitle = (TextView) findViewById(R.id.banner_title);
-        backgroundImageView = (ImageView) findViewById(R.id.banner_background_image);
-        adImageView = (ImageView) findViewById(R.id.banner_image);
-        bannerLayout = (ViewGroup) findViewById(R.id.relative_layout);
-        sponsoredText = (TextView) findViewById(R.id.sponsored);
+        adDescription = findViewById(R.id.banner_description);
+        adTitle = findViewById(R.id.banner_title);
+        backgroundImageView = findViewById(R.id.banner_background_image);
+        adImageView = findViewById(R.id.banner_image);
+        bannerLayout = findViewById(R.id.relative_layout);
+        sponsoredText = findViewById(R.id.sponsored);
 
         // These XML colours only show until the first ad arrives, because setContent() replaces
         // both.
@@ -205,15 +205,15 @@ public class CustomLargeBannerAdView extends RelativeLayout {
     }
 
     /**
-     * Same attribute indices as the small banner, but the text defaults to white and no app id is
+     * Same attributes as the small banner, but the text defaults to white and no app id is
      * read.
      */
     private void getStyleableAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomAdViewAttributes);
 
-        bannerTextColor = typedArray.getColor(5,
+        bannerTextColor = typedArray.getColor(R.styleable.CustomAdViewAttributes_bannerTextColor,
                 Color.WHITE);
-        bannerColor = typedArray.getColor(2,
+        bannerColor = typedArray.getColor(R.styleable.CustomAdViewAttributes_bannerColor,
                 Color.BLACK);
 
         typedArray.recycle();

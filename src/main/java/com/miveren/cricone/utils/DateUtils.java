@@ -45,14 +45,12 @@ public class DateUtils {
      * Returns null when either the date or the pattern is null.
      */
     public static String getStringFromDate(Date date, String outputFormat) {
-        String response = null;
-
         if (date != null && outputFormat != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(outputFormat);
             return simpleDateFormat.format(date);
         }
 
-        return response;
+        return null;
     }
 
     /**
@@ -61,10 +59,10 @@ public class DateUtils {
      */
     public static Date getDateFromMillis(long millis) {
         SimpleDateFormat sdf = new SimpleDateFormat(OUTPUT_DATE_FORMAT);
-        Date resultdate = new Date();
-        resultdate.setTime(millis * 1000);
+        Date resultDate = new Date();
+        resultDate.setTime(millis * 1000);
 
-        String newDate = sdf.format(resultdate);
+        String newDate = sdf.format(resultDate);
         return getDateFromString(newDate);
     }
 

@@ -31,13 +31,13 @@ public class SharedPrefs {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public static void setAd(List<Ad> adObj) {
+    public static void setAd(List<Ad> ads) {
         SharedPreferences preferences = getPreferences();
         SharedPreferences.Editor editor = preferences.edit();
 
         Gson gson = new Gson();
         // The list is stored as a single JSON string under AD, replacing any earlier list.
-        String adString = gson.toJson(adObj, AD_TYPE);
+        String adString = gson.toJson(ads, AD_TYPE);
 
         editor.putString(AD, adString);
         // apply() writes to disk asynchronously. Reads through getPreferences() see the new value
@@ -45,11 +45,11 @@ public class SharedPrefs {
         editor.apply();
     }
 
-    public static void setSecret(String secretObj) {
+    public static void setSecret(String secret) {
         SharedPreferences preferences = getPreferences();
         SharedPreferences.Editor editor = preferences.edit();
 
-        editor.putString(SECRET, secretObj);
+        editor.putString(SECRET, secret);
         editor.apply();
     }
 

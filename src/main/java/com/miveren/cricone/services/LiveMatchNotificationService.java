@@ -24,7 +24,6 @@ import com.miveren.cricone.activities.LiveMatchDetailsActivity;
 import com.miveren.cricone.models.LiveMatchResponse;
 import com.miveren.cricone.models.StopNotificationEvent;
 import com.miveren.cricone.models.cricbuzz.LiveMatch;
-import com.miveren.cricone.networks.cricInfo.CricInfoClient;
 import com.miveren.cricone.networks.dreamer11.DreamerClient;
 import com.miveren.cricone.utils.SharedPrefs;
 import com.google.gson.Gson;
@@ -151,7 +150,7 @@ public class LiveMatchNotificationService extends Service {
 
     private void fetchLiveMatchData(int matchId) {
         // Errors are dropped, and the next scheduled poll simply tries again.
-        DreamerClient.getClient().getLiveMatchDetails(matchId).enqueue(new CricInfoClient.Callback<LiveMatchResponse>() {
+        DreamerClient.getClient().getLiveMatchDetails(matchId).enqueue(new DreamerClient.Callback<LiveMatchResponse>() {
             @Override
             public void success(LiveMatchResponse match) {
                 showNotification(match);
@@ -217,10 +216,10 @@ public class LiveMatchNotificationService extends Service {
         // Channels are required from Android O on. Re-creating an existing channel does not change
         // its importance.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name),
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_HIGH);
 
-            notificationManager.createNotificationChannel(mChannel);
+            notificationManager.createNotificationChannel(channel);
         }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {

@@ -10,7 +10,6 @@ import android.support.annotation.Nullable;
 
 import com.miveren.cricone.events.LiveMatchEvent;
 import com.miveren.cricone.models.Match;
-import com.miveren.cricone.networks.cricInfo.CricInfoClient;
 import com.miveren.cricone.networks.dreamer11.DreamerClient;
 
 import java.util.List;
@@ -85,7 +84,7 @@ public class LiveScoreService extends Service {
     }
 
     private void liveScore() {
-        DreamerClient.getClient().getLiveMatches(5).enqueue(new CricInfoClient.Callback<List<Match>>() {
+        DreamerClient.getClient().getLiveMatches(5).enqueue(new DreamerClient.Callback<List<Match>>() {
             @Override
             public void success(List<Match> matches) {
                 // Null bodies are dropped, so subscribers only receive non-null lists, which may

@@ -29,9 +29,8 @@ public interface CricbuzzInterface {
     Call<ScoreCard> getScoreCard(@Path("data-path") String path);
 
     /**
-     * Same path scheme as getScoreCard. The argument is substituted for data-path whatever its
-     * Java name.
+     * Same path scheme as getScoreCard.
      */
     @GET("match/{data-path}commentary.json")
-    Call<CommentResponse> getCommentary(@Path("data-path") String cid);
+    Call<CommentResponse> getCommentary(@Path("data-path") String path);
 }

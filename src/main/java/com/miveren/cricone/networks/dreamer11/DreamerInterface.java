@@ -25,7 +25,7 @@ public interface DreamerInterface {
      * The match id is a String here but an int in the live endpoints below.
      */
     @GET("json/scorecard/completed/{match_id}")
-    Call<MatchDetailsResponse> getMatchDetails(@Path("match_id") String match_id);
+    Call<MatchDetailsResponse> getMatchDetails(@Path("match_id") String matchId);
 
     @GET("live_scorecard/squads/{match_id}")
     Call<LiveMatchSquadResponse> getLiveMatchSquad(@Path("match_id") int matchId);
